@@ -8,6 +8,8 @@ import io.quarkus.arc.InjectableContext;
 import io.quarkus.arc.impl.CreationalContextImpl;
 import io.vertx.ext.web.RoutingContext;
 
+import java.lang.annotation.Annotation;
+
 import javax.enterprise.context.ContextNotActiveException;
 
 /**
@@ -43,7 +45,7 @@ public class VertxRouter_ClientProxy extends VertxRouter implements ClientProxy 
      */
     private VertxRouter arcDelegate() {
         ArcContainer container = Arc.container();
-        Class<?> scope = bean.getScope();
+        Class<? extends Annotation> scope = bean.getScope();
         InjectableContext context = container.getActiveContext(scope);
         if (context != null) {
             VertxRouter instance = context.get(bean);
