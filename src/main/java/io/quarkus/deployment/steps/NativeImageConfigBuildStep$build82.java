@@ -1,0 +1,20 @@
+package io.quarkus.deployment.steps;
+
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+import io.quarkus.runtime.ssl.SslContextConfigurationRecorder;
+
+/**
+ * Records that SSL support is enabled. It reads nothing from the startup context.
+ */
+public class NativeImageConfigBuildStep$build82 implements StartupTask {
+    @Override
+    public void deploy(StartupContext startupContext) {
+        deploy_0(startupContext, new Object[1]);
+    }
+
+    public void deploy_0(StartupContext startupContext, Object[] objectArray) {
+        objectArray[0] = new SslContextConfigurationRecorder();
+        ((SslContextConfigurationRecorder) objectArray[0]).setSslNativeEnabled(true);
+    }
+}
