@@ -1,0 +1,22 @@
+package io.quarkus.deployment.steps;
+
+import io.quarkus.arc.runtime.ArcRecorder;
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+
+import java.util.concurrent.ExecutorService;
+
+/**
+ * Gives Arc the runtime executor. createExecutor80 must run first: it stored it under proxykey184.
+ */
+public class ArcProcessor$setupExecutor86 implements StartupTask {
+    @Override
+    public void deploy(StartupContext startupContext) {
+        deploy_0(startupContext, new Object[1]);
+    }
+
+    public void deploy_0(StartupContext startupContext, Object[] objectArray) {
+        objectArray[0] = new ArcRecorder();
+        ((ArcRecorder) objectArray[0]).initExecutor(((ExecutorService) startupContext.getValue("proxykey184")));
+    }
+}
