@@ -12,8 +12,8 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
-import javax.enterprise.inject.Default;
 import javax.enterprise.context.spi.CreationalContext;
+import javax.enterprise.inject.Default;
 
 /**
  * Dependent bean for {@link LifecycleEventRunner}. It lives in the runner's package to set its
