@@ -32,7 +32,6 @@ import io.quarkus.runtime.Application;
 import io.quarkus.runtime.LaunchMode;
 import io.quarkus.runtime.NativeImageRuntimePropertiesRecorder;
 import io.quarkus.runtime.StartupContext;
-import io.quarkus.runtime.StartupTask;
 import io.quarkus.runtime.Timing;
 import io.quarkus.runtime.configuration.ProfileManager;
 import io.quarkus.runtime.generated.Config;
@@ -67,15 +66,15 @@ public class ApplicationImpl extends Application {
             // Order matters: every task deploys into one shared context, and a later task can
             // depend on what an earlier one stored.
             try {
-                ((StartupTask) new LoggingResourceProcessor$setupLoggingStaticInit75()).deploy(startupContext);
-                ((StartupTask) new VertxCoreProcessor$ioThreadDetector73()).deploy(startupContext);
-                ((StartupTask) new VertxCoreProcessor$eventLoop76()).deploy(startupContext);
-                ((StartupTask) new BlockingOperationControlBuildStep$blockingOP84()).deploy(startupContext);
-                ((StartupTask) new NativeImageConfigBuildStep$build82()).deploy(startupContext);
-                ((StartupTask) new SyntheticBeansProcessor$build88()).deploy(startupContext);
-                ((StartupTask) new ArcProcessor$generateResources89()).deploy(startupContext);
-                ((StartupTask) new ResteasyCommonProcessor$setupResteasyInjection93()).deploy(startupContext);
-                ((StartupTask) new ResteasyStandaloneBuildStep$staticInit96()).deploy(startupContext);
+                new LoggingResourceProcessor$setupLoggingStaticInit75().deploy(startupContext);
+                new VertxCoreProcessor$ioThreadDetector73().deploy(startupContext);
+                new VertxCoreProcessor$eventLoop76().deploy(startupContext);
+                new BlockingOperationControlBuildStep$blockingOP84().deploy(startupContext);
+                new NativeImageConfigBuildStep$build82().deploy(startupContext);
+                new SyntheticBeansProcessor$build88().deploy(startupContext);
+                new ArcProcessor$generateResources89().deploy(startupContext);
+                new ResteasyCommonProcessor$setupResteasyInjection93().deploy(startupContext);
+                new ResteasyStandaloneBuildStep$staticInit96().deploy(startupContext);
             } catch (Throwable e) {
                 // Releases what earlier tasks registered before the failure propagates.
                 // STARTUP_CONTEXT still refers to this closed context.
@@ -111,25 +110,25 @@ public class ApplicationImpl extends Application {
             Timing.mainStarted();
             StartupContext startupContext = STARTUP_CONTEXT;
             try {
-                ((StartupTask) new NettyProcessor$eagerlyInitClass74()).deploy(startupContext);
-                ((StartupTask) new BootstrapConfigSetup()).deploy(startupContext);
-                ((StartupTask) new RuntimeConfigSetup()).deploy(startupContext);
-                ((StartupTask) new VertxCoreProcessor$eventLoopCount79()).deploy(startupContext);
-                ((StartupTask) new VertxHttpProcessor$cors78()).deploy(startupContext);
-                ((StartupTask) new ThreadPoolSetup$createExecutor80()).deploy(startupContext);
-                ((StartupTask) new BannerProcessor$recordBanner77()).deploy(startupContext);
-                ((StartupTask) new ArcProcessor$setupExecutor86()).deploy(startupContext);
-                ((StartupTask) new LoggingResourceProcessor$setupLoggingRuntimeInit87()).deploy(startupContext);
-                ((StartupTask) new VertxHttpProcessor$bodyHandler81()).deploy(startupContext);
-                ((StartupTask) new VertxWebProcessor$addAdditionalRoutes90()).deploy(startupContext);
-                ((StartupTask) new VertxCoreProcessor$build91()).deploy(startupContext);
-                ((StartupTask) new ConfigBuildStep$validateConfigProperties92()).deploy(startupContext);
-                ((StartupTask) new VertxProcessor$build95()).deploy(startupContext);
-                ((StartupTask) new ResteasyStandaloneBuildStep$boot97()).deploy(startupContext);
-                ((StartupTask) new VertxHttpProcessor$initializeRouter98()).deploy(startupContext);
-                ((StartupTask) new VertxHttpProcessor$finalizeRouter99()).deploy(startupContext);
-                ((StartupTask) new LifecycleEventsBuildStep$startupEvent100()).deploy(startupContext);
-                ((StartupTask) new ShutdownListenerBuildStep$setupShutdown101()).deploy(startupContext);
+                new NettyProcessor$eagerlyInitClass74().deploy(startupContext);
+                new BootstrapConfigSetup().deploy(startupContext);
+                new RuntimeConfigSetup().deploy(startupContext);
+                new VertxCoreProcessor$eventLoopCount79().deploy(startupContext);
+                new VertxHttpProcessor$cors78().deploy(startupContext);
+                new ThreadPoolSetup$createExecutor80().deploy(startupContext);
+                new BannerProcessor$recordBanner77().deploy(startupContext);
+                new ArcProcessor$setupExecutor86().deploy(startupContext);
+                new LoggingResourceProcessor$setupLoggingRuntimeInit87().deploy(startupContext);
+                new VertxHttpProcessor$bodyHandler81().deploy(startupContext);
+                new VertxWebProcessor$addAdditionalRoutes90().deploy(startupContext);
+                new VertxCoreProcessor$build91().deploy(startupContext);
+                new ConfigBuildStep$validateConfigProperties92().deploy(startupContext);
+                new VertxProcessor$build95().deploy(startupContext);
+                new ResteasyStandaloneBuildStep$boot97().deploy(startupContext);
+                new VertxHttpProcessor$initializeRouter98().deploy(startupContext);
+                new VertxHttpProcessor$finalizeRouter99().deploy(startupContext);
+                new LifecycleEventsBuildStep$startupEvent100().deploy(startupContext);
+                new ShutdownListenerBuildStep$setupShutdown101().deploy(startupContext);
                 // Reached only when every task above has succeeded.
                 Timing.printStartupTime("management-console", "0.8.1", "1.3.0.Final",
                         "cdi, mutiny, resteasy, vertx, vertx-web", ProfileManager.getActiveProfile(), false);

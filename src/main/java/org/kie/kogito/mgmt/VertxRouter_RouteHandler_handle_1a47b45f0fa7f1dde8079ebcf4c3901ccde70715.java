@@ -12,11 +12,10 @@ import io.vertx.ext.web.RoutingContext;
 public class VertxRouter_RouteHandler_handle_1a47b45f0fa7f1dde8079ebcf4c3901ccde70715 implements RouteHandler {
 
     @Override
-    @SuppressWarnings("unchecked")
     public void invokeBean(RoutingContext context) {
         ArcContainer container = Arc.container();
-        InstanceHandle<VertxRouter> instanceHandle = (InstanceHandle<VertxRouter>) container.instance(container.<VertxRouter>bean("2621602f6b14c97dca6b09cb190681b2d054bee9"));
+        InstanceHandle<VertxRouter> instanceHandle = container.instance(container.bean("2621602f6b14c97dca6b09cb190681b2d054bee9"));
         VertxRouter bean = instanceHandle.get();
-        ((VertxRouter) bean).handle((RoutingContext) context);
+        bean.handle(context);
     }
 }
