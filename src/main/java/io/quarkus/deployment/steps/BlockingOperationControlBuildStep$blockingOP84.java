@@ -20,8 +20,7 @@ public class BlockingOperationControlBuildStep$blockingOP84 implements StartupTa
 
     public void deploy_0(StartupContext startupContext, Object[] objectArray) {
         objectArray[0] = new BlockingOperationRecorder();
-        ArrayList arrayList = new ArrayList();
-        objectArray[1] = arrayList;
+        objectArray[1] = new ArrayList();
         ((Collection) objectArray[1]).add(startupContext.getValue("proxykey190"));
         objectArray[2] = objectArray[1];
         ((BlockingOperationRecorder) objectArray[0]).control(((List) objectArray[2]));

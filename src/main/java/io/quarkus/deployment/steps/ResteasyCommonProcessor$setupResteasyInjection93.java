@@ -22,8 +22,7 @@ public class ResteasyCommonProcessor$setupResteasyInjection93 implements Startup
 
     public void deploy_0(StartupContext startupContext, Object[] objectArray) {
         objectArray[0] = new ResteasyInjectorFactoryRecorder();
-        ArrayList arrayList = new ArrayList();
-        objectArray[1] = arrayList;
+        objectArray[1] = new ArrayList();
         objectArray[2] = new ClientProxyUnwrapper();
         ((Collection) objectArray[1]).add(objectArray[2]);
         objectArray[3] = objectArray[1];

@@ -21,8 +21,7 @@ public class ShutdownListenerBuildStep$setupShutdown101 implements StartupTask {
     }
 
     public void deploy_0(StartupContext startupContext, Object[] objectArray) {
-        ArrayList arrayList = new ArrayList();
-        objectArray[1] = arrayList;
+        objectArray[1] = new ArrayList();
         ((Collection) objectArray[1]).add(startupContext.getValue("proxykey235"));
         objectArray[2] = objectArray[1];
         objectArray[3] = Config.ShutdownConfig_2;

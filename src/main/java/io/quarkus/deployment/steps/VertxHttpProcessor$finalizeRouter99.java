@@ -38,8 +38,7 @@ public class VertxHttpProcessor$finalizeRouter99 implements StartupTask {
             // Stored first because finalizeRouter reads it back under proxykey235 later in this
             // method.
             startupContext.putValue("proxykey235", vertxHttpRecorder.createGracefulShutdownHandler());
-            ArrayList arrayList = new ArrayList();
-            objectArray[3] = arrayList;
+            objectArray[3] = new ArrayList();
             // The CORS handler becomes the only filter in the list, at priority 300.
             objectArray[1] = new Filters.SimpleFilter();
             ((Filters.SimpleFilter) objectArray[1]).setHandler(((Handler) startupContext.getValue("proxykey197")));
